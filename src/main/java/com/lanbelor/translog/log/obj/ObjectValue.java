@@ -1,0 +1,14 @@
+package com.lanbelor.translog.log.obj;
+
+/**
+ * Value of any type stored under the given tag.
+ */
+public class ObjectValue extends STLValue<Object>
+{
+
+   public ObjectValue(STLTag<?> tag, Object id)
+   {
+      super(tag, id);
+   }
+
+}
