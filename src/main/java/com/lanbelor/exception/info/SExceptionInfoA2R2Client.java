@@ -1,6 +1,9 @@
 package com.lanbelor.exception.info;
 
 import com.lanbelor.exception.ExceptionPrefix;
+import com.lanbelor.exception.info.SExceptionInfo.ClientServerFault;
+import com.lanbelor.exception.info.SExceptionInfo.ExternalReturnable;
+import com.lanbelor.exception.info.SExceptionInfo.ProtocolSpecificError;
 import com.lanbelor.translog.log.obj.STLLevel;
 
 /**

@@ -6,6 +6,9 @@ import com.lanbelor.translog.log.msg.STL;
 import com.lanbelor.translog.log.obj.STLContent;
 import com.lanbelor.translog.log.obj.STLException;
 import com.lanbelor.translog.log.obj.STLLevel;
+import com.lanbelor.translog.log.obj.STLShouldLog;
+
+import java.util.Map;
 
 /**
  * Interface to be implemented by a Msgprinter.
@@ -206,4 +209,68 @@ public interface STLMsgProc<A extends STLProcObjBase, B extends ProcessorCfg> {
      * @return the error if one or null if no error occured
      */
     public Throwable hassError(A log);
+
+    /**
+     * @return the ANSI color codes by level name
+     */
+    public Map<String, String> ansiColors();
+
+    /**
+     * @param level the level name
+     * @return the ANSI color code of the level, or the reset code
+     */
+    public String ansiColor(String level);
+
+    /**
+     * @return true if at least one level has a color
+     */
+    public boolean ansiColorUsed();
+
+    /**
+     * @return the config of this processor
+     */
+    public B cfg();
+
+    /**
+     * @return the level for logs
+     */
+    public STLLevel level();
+
+    /**
+     * @return the level for content logs
+     */
+    public STLLevel levelContent();
+
+    /**
+     * @return the processor-wide should log check
+     */
+    public STLShouldLog shouldLogProcessor();
+
+    /**
+     * @param log the log to check
+     * @return the should log check for the log's actual part
+     */
+    public STLShouldLog shouldLog(A log);
+
+    /**
+     * Logs the error callback contents not yet logged.
+     *
+     * @param log the log
+     * @param setErrorCallBackLevel switch the log into error callback mode
+     */
+    public void logErrorCallbackContents(A log, boolean setErrorCallBackLevel);
+
+    /**
+     * @return the pending count
+     */
+    public int pendingCount();
+
+    public void increasePendingCount();
+
+    public void decreasePendingCount();
+
+    /**
+     * Shuts the processor down.
+     */
+    public void shutdown();
 }
