@@ -20,8 +20,7 @@ public class SExceptionInfoDtoSTS extends SExceptionInfoDTO
 	}
 	
 	/**
-	 * The class has no init(), so these constants exist only once the class is first used, for
-	 * example by reading one of them.
+	 * These constants exist once the class is first used, for example through init().
 	 */
 	public static final SExceptionInfo ErrorInsertingAssertionDto = new SExceptionInfoDtoSTS(STLLevel.ERROR, "Error while inserting assertion DTO to the database", "00001");
  	public static final SExceptionInfo ErrorDeletingAssertionDto = new SExceptionInfoDtoSTS(STLLevel.ERROR, "Error while deleting assertion DTO from the database", "00002");
@@ -35,5 +34,5 @@ public class SExceptionInfoDtoSTS extends SExceptionInfoDTO
 	public static final SExceptionInfo ErrorSearchingAssertionWithID = new SExceptionInfoDtoSTS(STLLevel.ERROR, "Error searching assertion with ID", "00010");
 	public static final SExceptionInfo MultipleAssertionInfosFoundWithSameID = new SExceptionInfoDtoSTS(STLLevel.ERROR, "Multiple assertion infos found with same ID", "00011");
 
-	
+	public static void init(){}
 }

@@ -45,4 +45,5 @@ public class SExceptionInfoDtoTrs extends SExceptionInfoDTO
 	 */
 	public static final SExceptionInfo NewContactDateIsOlderThanAlreadyStoredContact = new SExceptionInfoDTO(STLLevel.ERROR, "New contact date is older than already stored contact", "00020");
 	
+	public static void init(){}
 }

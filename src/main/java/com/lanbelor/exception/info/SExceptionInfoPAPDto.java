@@ -63,4 +63,6 @@ public class SExceptionInfoPAPDto extends SExceptionInfoDTO
     public static final SExceptionInfo QuerySignedDocumentIDsForPatientError = new SExceptionInfoPAPDto  ("Exception occurred when try to query signed document id's for patient and specific state in database.", "00022");
     
     public static final SExceptionInfo UnableToDefineReturnFieldsForPAPDtoHandle  = new SExceptionInfoPAPDto  ("Unable to define return fields for PAPDtoHandle.", "00023");
+
+    public static void init() {}
 }

@@ -1665,7 +1665,7 @@ public class STLMsgBase implements STLI, STLGenUtils {
 		key = useKeyTag ? STLTag.TAG_PatID.key() : STLTag.TAG_PatID.display();
 		if (patIDs != null && (usedTags == null || usedTags.contains(key))) {
 			for (STLPatID pid : patIDs) {
-				json.append("PID", pid.value());
+				json.append(key, pid.value());
 			}
 		}
 
@@ -1753,8 +1753,8 @@ public class STLMsgBase implements STLI, STLGenUtils {
 		for (STLValue<?> val : stl.getValues()) {
 
 			key = useKeyTag ? val.tag().key() : val.tag().display();
-			if ((usedTags == null || usedTags.contains(val.tag().key()) == true)) {
-				if (json.get(val.tag().key(), false) == null) {
+			if ((usedTags == null || usedTags.contains(key) == true)) {
+				if (json.get(key, false) == null) {
 					json.put(key, val.value());
 				}
 			}
@@ -1764,7 +1764,7 @@ public class STLMsgBase implements STLI, STLGenUtils {
 				key = useKeyTag ? val.tag().key() : val.tag().display();
 				if (val.tag().key().startsWith(startW) == true) {
 					if (json.get(key, false) == null) {
-						json.put(val.tag().key(), val.value());
+						json.put(key, val.value());
 					}
 				}
 			}

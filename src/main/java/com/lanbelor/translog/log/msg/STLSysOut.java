@@ -451,7 +451,7 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 	public STLPart startPart(STLIdent i) {
 		// The new part is not linked to the previous current part, so stopActPart will not return
 		// to that one.
-		actPart = new STLPart(i.getClass(), i.getMethodName());
+		actPart = new STLPart(i.getClassName(), i.getMethodName());
 		actPart.stl = this;
 		actPart.start();
 		return actPart;

@@ -34,7 +34,7 @@ public class STLContentJSON extends STLContent<JSONObject>
    @Override
    public JSONObject read(byte content[])
    {
-      return new JSONObject(content);
+      return new JSONObject(new String(content));
    }
 
    @Override

@@ -17,9 +17,9 @@ public class STLProcObjBase {
   private STL stl                                              = null;
   private HashMap<String,String> errorContentsLogged           = new HashMap<String,String>();
   /**
-   * Indexed by STLLevel.value(), so every level value must lie in 0..9. An unset slot stays null.
+   * Indexed by STLLevel.value(), so every level value must lie in 0..10. An unset slot stays null.
    */
-  protected STLLevel[] levelsLogged                            = new STLLevel[10];
+  protected STLLevel[] levelsLogged                            = new STLLevel[11];
 
   /**
    * The cast is unchecked, so the processor's real type arguments are not verified at runtime.
