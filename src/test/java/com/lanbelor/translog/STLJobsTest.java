@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.lanbelor.exception.info.SExceptionInfo;
 import com.lanbelor.json.JSONObject;
 import com.lanbelor.translog.TestSupport.Output;
 import com.lanbelor.translog.log.cfg.STLActionInfo;
@@ -32,6 +33,7 @@ import com.lanbelor.translog.log.obj.STLDevice;
 import com.lanbelor.translog.log.obj.STLException;
 import com.lanbelor.translog.log.obj.STLLevel;
 import com.lanbelor.translog.log.obj.STLMultiPartString;
+import com.lanbelor.translog.log.obj.STLRequestSize;
 import com.lanbelor.translog.log.obj.STLType;
 import com.lanbelor.translog.log.obj.StringValue;
 import com.lanbelor.translog.log.obj.STLTag;
@@ -104,12 +106,15 @@ class STLJobsTest {
 			s[0].addContent(STLLevel.DEBUG, new STLContentString("debug-text", "hiddenDoc"));
 			s[0].addRequestContent(new STLContentString("request-text", "rq"));
 			s[0].addMulitPartContent(STLLevel.INFO, new STLMultiPartString("part-text", "mp"));
+			s[0].info("<?xml version=\"1.0\"?><xml-line/>");
 			s[0].commit();
 		});
 		assertTrue(o.out.contains("INFO [ADD_CONTENT.SUSI.SusiCoreTest.node-1:contents] 'stringDoc'\nstring-text"), o.out);
 		assertTrue(o.out.contains("'sqlDoc'\nselect 1") && o.out.contains("'bytesDoc'\nbyte-text"), o.out);
 		assertTrue(o.out.contains("'objDoc'\n[a, b]") && o.out.contains("'jsonDoc'\n{\"k\": \"v\"}"), o.out);
 		assertTrue(o.out.contains("INFO [ADD_MULTIPART_CONTENT.SUSI.SusiCoreTest.node-1:contents] part-text"), o.out);
+		// an XML line becomes a content
+		assertTrue(o.out.contains("'unknownXmlContent'\n<?xml version=\"1.0\"?><xml-line/>"), o.out);
 		// DEBUG contents and the request (DEBUG) stay below the INFO content level
 		assertFalse(o.out.contains("debug-text") || o.out.contains("request-text"), o.out);
 		assertEquals(1, s[0].getErrorCallBackContents().size());
@@ -124,11 +129,14 @@ class STLJobsTest {
 			s[0].addResponseContent(new STLContentString("<rsp/>", "response"));
 			s[0].error(new IllegalStateException("level-method-exception"));
 			s[0].addException(STLLevel.WARN, new STLException<>(new RuntimeException("added-exception")));
+			s[0].info(SExceptionInfo.ServiceNotActive.exception("Svc.run"));
 			s[0].commit();
 		});
 		assertTrue(o.err.contains("ERROR [ADD_EXCEPTION.SUSI.SusiCoreTest.node-1:exceptions] '" + s[0].getID()
 				+ "' - exception:\nBaseThrowable :java.lang.IllegalStateException\njava.lang.IllegalStateException: level-method-exception"), o.err);
 		assertTrue(o.err.contains("WARN [ADD_EXCEPTION") && o.err.contains("added-exception"), o.err);
+		// an SException is logged at the level of its info
+		assertTrue(o.err.contains("CRITICAL [ADD_EXCEPTION.SUSI.SusiCoreTest.node-1:exceptions] '" + s[0].getID() + "' - exception:\nCode :spirit:susi.001.2.00006"), o.err);
 		assertTrue(o.out.contains("having exception - switch on errorCallBack logging"), o.out);
 		// the held request and response were DEBUG and are written once the exception arrives
 		assertTrue(o.out.contains("'request'\n<rq>held</rq>") && o.out.contains("'response'\n<rsp/>"), o.out);
@@ -171,6 +179,8 @@ class STLJobsTest {
 		s.addInitHost("client.example");
 		s.setRspHost("server.example");
 		s.addValue(new StringValue(STLTag.TAG_DOCID, "doc-9"));
+		s.setRqSize(new STLRequestSize(123));
+		s.addProp("messageID", "msg-5");
 		capture(s::commit);
 		JSONObject json = s.toJsonMetadata(true, null, false, 0, false);
 		assertEquals("SUSI", json.get("DEV"));
@@ -185,6 +195,8 @@ class STLJobsTest {
 		assertEquals(List.of("client.example"), json.getJSONArray("IHO").toList());
 		assertEquals("server.example", json.get("RHO"));
 		assertEquals("doc-9", json.get("DOC"));
+		assertEquals(123L, json.get("RQS"));
+		assertEquals("msg-5", json.get("MSGID"));
 		assertEquals("TRUNK-SNAPSHOT@7343 " + new java.util.Date(1741475470617L), json.get("VIF"));
 		JSONObject some = s.toJsonMetadata(true, Set.of("DEV", "DO*"), false, 100000, false);
 		assertEquals(Set.of("DEV", "DOC"), some.keySet());
