@@ -1,23 +1,8 @@
 package com.lanbelor.translog.log.obj;
 
-import com.lanbelor.translog.log.msg.STL;
-import com.lanbelor.translog.log.processor.STLProcObjBase;
-
 /**
- * All level: forwards to trace on the STL or on the object's processor.
+ * All level: sends the message on like trace.
  */
-class LogAll extends LogMyLevel
+class LogAll extends LogTrace
 {
-
-   @Override
-   void log(STL l, Object obj)
-   {
-      l.trace(obj);
-   }
-
-   @Override
-   void log(STLProcObjBase l, Object obj)
-   {
-      l.processor().trace(l, obj);
-   }
 }
