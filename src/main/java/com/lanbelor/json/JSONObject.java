@@ -13,12 +13,8 @@ public class JSONObject extends org.json.JSONObject
   /**
    * Returns the value for the key. An absent key throws when mandatory, otherwise it gives null.
    */
-  public Object get(String key, boolean mandatory) throws JSONException
+  public Object get(String key, boolean mandatory)
   {
-    if (!mandatory)
-      return opt(key);
-    if (!has(key))
-      throw new JSONException("JSONObject[" + quote(key) + "] not found.");
-    return get(key);
+    return mandatory ? get(key) : opt(key);
   }
 }
