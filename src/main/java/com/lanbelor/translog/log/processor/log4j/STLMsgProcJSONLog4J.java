@@ -248,7 +248,7 @@ public class STLMsgProcJSONLog4J extends STLMsgProcBase<STLProcObjBase,Log4JProc
     public static void main(String[] args) throws Exception {
         for (int i = 0; i < 1000; i++) {
             System.out.println("curl " + i);
-            Runtime.getRuntime().exec("curl http://status-host.example:8181/ACSFacade/APP/status");
+            Runtime.getRuntime().exec("curl " + System.getProperty("stl.status.url", "http://status-host.example:8181/ACSFacade/APP/status"));
             Thread.currentThread().sleep(1000);
         }
     }
