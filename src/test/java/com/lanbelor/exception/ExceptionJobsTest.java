@@ -49,11 +49,13 @@ class ExceptionJobsTest {
 			assertSame(internal, internal.toExternalException(true, null, l));
 			assertSame(external, external.toExternalException(false, null, l));
 			a2r2.toExternalException(false, null, l);
+			new InternalExternalException(SExceptionInfo.ServiceNotActive.exception("no-ext", "Svc.alone"), null).log(l);
 			l.commit();
 		});
 		assertTrue(o.err.contains("CRITICAL [ADD_EXCEPTION.SUSI.SusiCoreTest.node-1:exceptionLog] '" + l.getID() + "' - exception:\n"
 				+ "Code :spirit:susi.001.2.00006\nText :Service not active [extra]\nLevel :CRITICAL\nLogID :" + l.getID()
 				+ "\nExternalException :[spirit:susi.001.3.00000] ERROR:Unexpected error\nLocation :Svc.run\nAction :No suggested action is available\nBaseThrowable :" + InternalExternalException.class.getName()), o.err);
+		assertTrue(o.err.contains("Text :Service not active [no-ext]\nLevel :CRITICAL\nLogID :" + l.getID() + "\nLocation :Svc.alone\n"), o.err);
 		assertEquals(SExceptionInfo.ServiceNotActive, internal.getInfo());
 		assertEquals("[spirit:susi.001.3.00000] Unexpected error", external.toString());
 		assertTrue(o.err.contains("return external Exception :[spirit:susi.001.3.00000] Unexpected error"), o.err);

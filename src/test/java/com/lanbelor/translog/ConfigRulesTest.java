@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,6 +23,7 @@ import com.lanbelor.translog.log.cfg.STLConfig;
 import com.lanbelor.translog.log.cfg.STLConfigAccess;
 import com.lanbelor.translog.log.cfg.SysOutProcessorCfg;
 import com.lanbelor.translog.log.msg.STL;
+import com.lanbelor.translog.log.msg.STLMsgBase;
 import com.lanbelor.translog.log.obj.STLActor;
 import com.lanbelor.translog.log.obj.STLContentSQL;
 import com.lanbelor.translog.log.obj.STLContentString;
@@ -209,12 +211,15 @@ class ConfigRulesTest {
 		Output o = capture(() -> {
 			s.addContent(STLLevel.INFO, new STLContentString("<a>" + SIGNATURE + "</a>", "signed"));
 			s.addContent(STLLevel.INFO, new STLContentString("login password=abcdef end", "login"));
+			s.addContent(STLLevel.INFO, new STLContentString("<a><ds:Signature x</ds:Signature></a>", "short"));
 			s.commit();
 		});
 		assertTrue(o.out.contains("'signed'\n<a><ds:Signature  *** Signature></a>"), o.out);
+		// markers closer than minLength2Remove at the end: all up to the last byte is cut
+		assertTrue(o.out.contains("'short'\n<a><ds:Signature  *** >"), o.out);
 		assertTrue(o.out.contains("'login'\nlogin password=# # #  end"), o.out);
 		try {
-			reloadWith(config("<SensitiveDataHandler patternStart=\"secret=\" length2Remove=\"11\"/>", "INFO"));
+			reloadWith(config("<SensitiveDataHandler patternStart=\"secret=\" length2Remove=\"11\"/><SensitiveDataHandler patternStart=\"token=\"/>", "TRACE"));
 			o = capture(() -> {
 				STL g = stl(STLActor.SusiCoreTest, "global");
 				g.addContent(STLLevel.INFO, new STLContentString("a secret=1234 b", "doc"));
@@ -222,6 +227,7 @@ class ConfigRulesTest {
 				g.commit();
 			});
 			assertTrue(o.out.contains("'doc'\na secret= ***  b"), o.out);
+			assertTrue(o.out.contains("1 global SensitiveDataHandler did remove :4 bytes from the content of length :15"), o.out);
 			assertTrue(o.out.contains(SIGNATURE), "a configured handler replaces the built-in one");
 			reloadWith(config("<SensitiveDataHandlerOFF/>", "INFO"));
 			o = capture(() -> {
@@ -249,5 +255,11 @@ class ConfigRulesTest {
 		assertNotNull(s.getDuration(), "auto committed");
 		assertTrue(o.out.contains("WARN [SUSI.SusiCoreTest.node-1:forgotten] '" + s.getID() + "' - ") && o.out.contains("auto committing this STL"), o.out);
 		assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("STLMonitorThread")));
+		try {
+			reloadWith(config("", "INFO"));
+			assertNull(STLMsgBase.getMonitor(), "without checkUncommittedSec nothing is monitored");
+		} finally {
+			restoreConfig();
+		}
 	}
 }

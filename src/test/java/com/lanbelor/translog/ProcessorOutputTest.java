@@ -19,6 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import org.apache.logging.log4j.LogManager;
@@ -66,6 +67,7 @@ class ProcessorOutputTest {
 		JSONObject doc = new JSONObject(json.get(0).substring("WARN STL4J.JSON ".length()));
 		assertEquals("STLDaemon", doc.get("Actor"));
 		assertEquals("daemon", doc.get("Action"));
+		assertEquals(Set.of("Actor", "Action"), doc.keySet(), "jsonAttributes lists the keys, comma and space separated");
 		assertTrue(lines.stream().anyMatch(l -> l.matches("INFO STL4J.JSON.TIMER TIME-LOG \\[SUSI:SUSI.STLDaemon.node-1:daemon\\] '" + id + "' .*Duration :\\d+.ms")), lines.toString());
 	}
 

@@ -34,10 +34,13 @@ import com.lanbelor.translog.log.obj.STLException;
 import com.lanbelor.translog.log.obj.STLLevel;
 import com.lanbelor.translog.log.obj.STLMultiPartString;
 import com.lanbelor.translog.log.obj.STLRequestSize;
+import com.lanbelor.translog.log.obj.STLShouldLog;
 import com.lanbelor.translog.log.obj.STLType;
 import com.lanbelor.translog.log.obj.StringValue;
+import com.lanbelor.translog.log.obj.StringValueNotAnalysed;
 import com.lanbelor.translog.log.obj.STLTag;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -200,6 +203,7 @@ class STLJobsTest {
 		assertEquals("TRUNK-SNAPSHOT@7343 " + new java.util.Date(1741475470617L), json.get("VIF"));
 		JSONObject some = s.toJsonMetadata(true, Set.of("DEV", "DO*"), false, 100000, false);
 		assertEquals(Set.of("DEV", "DOC"), some.keySet());
+		assertEquals(1, new HashSet<>(List.of(new StringValue(STLTag.TAG_DOCID, "d"), new StringValueNotAnalysed(STLTag.TAG_DOCID, "d"))).size());
 	}
 
 	@Test
@@ -284,12 +288,18 @@ class STLJobsTest {
 			STLSysOut s = new STLSysOut();
 			s.startPart("Console", "run");
 			s.info("console-line");
+			s.info("joined-", 1, '-', null);
 			s.addContent(STLLevel.DEBUG, new STLContentString("console-content", "doc"));
 			s.stopActPart();
 			s.commit();
 		});
 		assertTrue(o.out.matches("(?s)\\d\\d:\\d\\d:\\d\\d\\.\\d{3} INFO \\[Console:run\\] console-line\n.*"), o.out);
 		assertTrue(o.out.contains("DEBUG [Console:run]  CONTENT => 'doc'\nconsole-content"), o.out);
+		assertTrue(o.out.contains(" INFO [Console:run] joined-1-null\n"), o.out);
+		STLSysOut quiet = new STLSysOut(new STLShouldLog(STLLevel.INFO, STLLevel.OFF));
+		assertFalse(quiet.shouldLog().debug(), "the policy given to the constructor");
+		o = capture(() -> quiet.addMulitPartContent(STLLevel.INFO, new STLContentString("multi-content", "multi")));
+		assertEquals("", o.out, "content is gated by the content level");
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public class SExceptionInfoA2R2 extends SExceptionInfoBase
 	 * A2R2_DEFAULT_INTERNALERROR. Parse and validation failures map to
 	 * A2R2_DEFAULT_INVALIDREQUEST.
 	 */
-	public static final SExceptionInfoA2R2 CN_READ_INPUTSTREAM_OF_HTTPREQUEST	         	= new SExceptionInfoA2R2( STLLevel.ERROR, "Can not read the InputStream of the HttpRequest", 		"00002", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.YES, A2R2_DEFAULT_INVALIDREQUEST  );
+	public static final SExceptionInfoA2R2 CN_READ_INPUTSTREAM_OF_HTTPREQUEST	         	= new SExceptionInfoA2R2( STLLevel.ERROR, "Can not read the InputStream of the HttpRequest", 		"00002", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.YES, A2R2_DEFAULT_INTERNALERROR  );
 	public static final SExceptionInfoA2R2 CN_WRITE_OUTPUTSTREAM_OF_HTTPRESPONSE         	= new SExceptionInfoA2R2( STLLevel.ERROR, "Can not write to OutputStream of HttpResponse", 		"00003", ClientServerFault.SERVER, ExternalReturnable.NO, ProtocolSpecificError.YES, A2R2_DEFAULT_INTERNALERROR );
 	
 	

@@ -33,7 +33,7 @@ public class SExceptionInfoHL7V2Server extends SExceptionInfo{
 	public static final SExceptionInfo NoTransOrServiceFoundForServer 			= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "NO transaction and NO service configured for server", "00002");
 	public static final SExceptionInfo ServicesAndTransactionsConfiguredForServer = new SExceptionInfoHL7V2Server(STLLevel.ERROR, "Services and Transactions configured for server", "00003");
     public static final SExceptionInfo UnableToCreateSuccessACK 				= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "Unable to create success ACK message", "00004");
-    public static final SExceptionInfo HL7V2ErrorsNotHandledByServiceOrTransaction = new SExceptionInfoHL7V2Server(STLLevel.ERROR, "HL7 v2 errors not handled by service or transaction", "0005");
+    public static final SExceptionInfo HL7V2ErrorsNotHandledByServiceOrTransaction = new SExceptionInfoHL7V2Server(STLLevel.ERROR, "HL7 v2 errors not handled by service or transaction", "00005");
     public static final SExceptionInfo HL7V2RspIsNullAfterTransactionProcessing = new SExceptionInfoHL7V2Server(STLLevel.ERROR, "HL7 v2 response is null after transaction processing", "00006");
     public static final SExceptionInfo ResponseMessageIsNull 					= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "HL7 V2 Response message is null", "00007");
     public static final SExceptionInfo UnableToWriteResponse 					= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "Unable to write HL7 v2 response", "00008");
@@ -76,7 +76,7 @@ public class SExceptionInfoHL7V2Server extends SExceptionInfo{
 	 * phase.
 	 */
 	public static final SExceptionInfo NORqTransformConfig						= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "transformation handler configured for request phase but no rqTranformXsl config found", "00027");
-	public static final SExceptionInfo NORspTransformConfig						= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "transformation handler configured for response phase but no rqTranformXsl config found", "00028");
+	public static final SExceptionInfo NORspTransformConfig						= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "transformation handler configured for response phase but no rspTranformXsl config found", "00028");
 	public static final SExceptionInfo NORqMessagetToTransformAvailable			= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "transformation handler configured for request phase but no rq message is available", "00029");
 	public static final SExceptionInfo NORspMessagetToTransformAvailable		= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "transformation handler configured for response phase but no rsp message is available", "00030");
 	public static final SExceptionInfo UnableToTranformV2Message				= new SExceptionInfoHL7V2Server(STLLevel.ERROR, "unable to transform HL7V2 message", "00031");

@@ -181,9 +181,10 @@ public class STLConfig extends CS implements SpiritCodeSystem {
 			l.debug("default sensitiveDataHandler added ");
 			l.debug(sensitiveDataHandler);
 		}
-		// The old monitor thread is stopped and the map emptied before a new monitor is
-		// registered.
+		// The old monitor thread is stopped, the old monitor removed and the map emptied before a
+		// new monitor is registered.
 		clearThread();
+		STLMsgBase.setMonitor(null);
 		synchronized (checkMap) {
 			checkMap.clear();
 		}
@@ -225,11 +226,13 @@ public class STLConfig extends CS implements SpiritCodeSystem {
 	 * Keeps the monitor thread if it exists and ran within the last 60 s. Otherwise it shuts the
 	 * old executor down and starts a new one.
 	 */
-	private void checkRunning() {
+	private synchronized void checkRunning() {
 		int checkUncommittedSec = checkUncommittedSec();
 		if (checkUncommittedSec==-1) {
 			lmon.debug("checkRunning - acutal checkMap.size :" + checkMap.size() + ", checkUncommittedSec == -1 - clear checkMap");
-			checkMap.clear();
+			synchronized (checkMap) {
+				checkMap.clear();
+			}
 			return;
 		} else if (scheduledExecutorService != null && System.currentTimeMillis() - lastCheckRun < 60000) {
 			lmon.trace("checkRunning - do not restart thread - last run " + (System.currentTimeMillis() - lastCheckRun) + ".sec ago");

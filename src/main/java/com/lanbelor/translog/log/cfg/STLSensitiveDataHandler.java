@@ -119,11 +119,12 @@ public class STLSensitiveDataHandler extends CP {
 					outNew.write(messageShort);
 				} catch (IOException x) {}
 				if (patternEndIndex!=-1) {
-					outNew.write(source,end, patternEnd.length);
+					outNew.write(source,end, Math.min(patternEnd.length, source.length-end));
 				}
 			}
-			// The next search resumes behind the end marker, which was already copied.
-			sourceBufferPointer = end+(patternEndIndex!=-1?patternEnd.length:0);
+			// The next search resumes behind the end marker, which was already copied, or at the
+			// end of the source.
+			sourceBufferPointer = Math.min(end+(patternEndIndex!=-1?patternEnd.length:0), source.length);
 		}
 		SensitiveDataRemovedRsp rsp=
 				new SensitiveDataRemovedRsp(lengthRemoved,(outNew!=null & lengthRemoved>0)?outNew.toByteArray():null);

@@ -513,7 +513,10 @@ public class STLMsgBase implements STLI, STLGenUtils {
 	}
 
 	public static STL instanceFromCurrentThread(String name) {
-		STL stl = currentThreadLogs.get(name);
+		STL stl = null;
+		synchronized (currentThreadLogs) {
+			stl = currentThreadLogs.get(name);
+		}
 		return stl;
 	}
 
@@ -816,13 +819,13 @@ public class STLMsgBase implements STLI, STLGenUtils {
 								+ ((float) sensitiveDataHandlingTime / 1000000) + ".ms', communicationTime :" + communicationPartTime
 								+ ".ms"));
 			} else {
-				long commitTime = System.currentTimeMillis() - stop;
 				try {
 					dispatch.commitThreadLog(parentOfThread.pObjs, pObjs);
 					mergeThreadLog(duration);
 				} catch (Exception e) {
 					throw e;
 				}
+				long commitTime = System.currentTimeMillis() - stop;
 
 				logger.info(logPrefix("[" + actPart.getIdent().toString() + "] Thread Log Duration :" + duration.value()
 						+ ".ms, commit :"

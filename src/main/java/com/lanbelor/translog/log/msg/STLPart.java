@@ -69,15 +69,15 @@ public class STLPart {
 		// If the part is already in this list, nothing happens. Adding it twice does not prefix
 		// its key again and does not throw.
 		if(!childs.contains(part)) {
+			// A part may have only one parent. Adding it under a second, different parent throws a
+			// RuntimeException and leaves the part and this list unchanged.
+			if(part.parent != null)
+				throw new RuntimeException("STLPart has already parent, same part used for two parents! - part :" + part + ", oldParent :" + part.parent + ", newParent :" + this);
 			// Before linking, the child's key is prefixed with this part's full key. A child keyed
 			// "k" under a parent keyed "p" becomes "p/k", and a grandchild added later gets
 			// "p/k/g".
 			part.completePartKey = this.completePartKey + "/" + part.completePartKey;
 			childs.add(part);
-			// A part may have only one parent. Adding it under a second, different parent throws a
-			// RuntimeException.
-			if(part.parent != null)
-				throw new RuntimeException("STLPart has already parent, same part used for two parents! - part :" + part + ", oldParent :" + part.parent + ", newParent :" + this);
 			part.parent = this;
 		}
 	}

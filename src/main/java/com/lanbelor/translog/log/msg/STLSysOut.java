@@ -36,9 +36,11 @@ import com.lanbelor.translog.log.obj.StringValue;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * This is a console implementation. Output goes to standard out, most metadata getters return
@@ -76,8 +78,8 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 
 	@Override
 	public void trace(Object... obj) {
-		// The cast to Object makes the single-argument overload handle the whole array; without it
-		// this call would pick itself again and recurse.
+		// The cast to Object makes the single-argument overload handle the whole array, which
+		// prints its elements; without it this call would pick itself again and recurse.
 		trace((Object)obj);
 	}
 
@@ -164,7 +166,7 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 	@Override
 	public void addMulitPartContent(STLLevel level, STLContent<?> content) {
 		// Unlike the other content methods, multipart content is not kept for the error callback.
-		if(shouldLog.shouldLog(level))
+		if(shouldLog.shouldLogContent(level))
 			System.out.println(contentStrg("addMulitPartContent", STLLevel.ALL, content));
 	}
 
@@ -197,9 +199,12 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 
 	/**
 	 * Throwables become their stack trace, and content becomes its type, description and data.
-	 * Anything else goes through string concatenation, so null prints as "null".
+	 * An array becomes its elements' texts, joined without a separator. Anything else goes through
+	 * string concatenation, so null prints as "null".
 	 */
 	public String toExecptionTxt(Object o){
+		if(o instanceof Object[])
+			return Arrays.stream((Object[])o).map(this::toExecptionTxt).collect(Collectors.joining());
 		if(o instanceof Throwable)
 			return SUtil.stacktraceToString((Throwable)o);
 		if(o instanceof STLContent)
@@ -424,8 +429,7 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 
 	@Override
 	public STLShouldLog shouldLog() {
-		// This returns a fresh policy that logs everything, not the one given to the constructor.
-		return new STLShouldLog(STLLevel.ALL, STLLevel.ALL);
+		return shouldLog;
 	}
 
 	@Override

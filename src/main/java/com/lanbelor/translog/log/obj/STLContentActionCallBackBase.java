@@ -28,7 +28,7 @@ public abstract class STLContentActionCallBackBase
     * Loads the class by name and creates it with its no-argument constructor. Loading fails if the
     * class does not extend STLContentActionCallBackBase or cannot be instantiated.
     */
-   public static STLContentActionCallBackBase getContentHandler(String fullClassName) throws Exception
+   public static synchronized STLContentActionCallBackBase getContentHandler(String fullClassName) throws Exception
    {
       STLContentActionCallBackBase handler = cache.get(fullClassName);
 

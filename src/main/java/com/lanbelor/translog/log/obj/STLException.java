@@ -124,9 +124,9 @@ public class STLException<A extends Throwable> extends STLContent<A> {
 			b.write(("Level :" + se.getInfo().getLevel().name() + "\n").getBytes());
 			b.write(("LogID :" + l.getID() + "\n").getBytes());
 			// Same de-duplication rule as in add: internal and external info appear only when they
-			// differ.
+			// differ, and a missing external info is skipped.
 			if(!se.getInfo().equals(se.getIntInfo())) b.write(("InternalException :" + se.getIntInfo().toString() + "\n").getBytes());
-			if(se instanceof InternalExternalException
+			if(se instanceof InternalExternalException && ((InternalExternalException) se).getExternalInfo() != null
 					&& !se.getInfo().equals(((InternalExternalException) se).getExternalInfo())
 					&& !se.getIntInfo().equals(((InternalExternalException) se).getExternalInfo()))
 				b.write(("ExternalException :" + ((InternalExternalException) se).getExternalInfo().toString() + "\n").getBytes());

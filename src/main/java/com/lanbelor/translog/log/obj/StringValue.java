@@ -1,5 +1,7 @@
 package com.lanbelor.translog.log.obj;
 
+import java.util.Objects;
+
 public class StringValue extends STLValue<String>
 {
 	public StringValue( STLTag<?> tag, String id )
@@ -28,6 +30,6 @@ public class StringValue extends STLValue<String>
 
 	public int hashCode()
 	{
-		return super.hashCode();
+		return Objects.hashCode( value() );
 	}
 }

@@ -1,5 +1,7 @@
 package com.lanbelor.translog.log.obj;
 
+import java.util.Objects;
+
 /**
  * Same as StringValue except that analyzing is false. An instance equals a StringValue holding the
  * same string.
@@ -29,6 +31,6 @@ public class StringValueNotAnalysed extends STLValue<String>
 
 	public int hashCode()
 	{
-		return super.hashCode();
+		return Objects.hashCode( value() );
 	}
 }

@@ -1,5 +1,7 @@
 package com.lanbelor.translog.log.processor;
 
+import java.math.BigDecimal;
+
 /**
  * Timer...
  */
@@ -58,7 +60,7 @@ public class STLLineTimer {
             if (lastLineNanos != -1) {
                 // For example, 1234567 ns since the last line and 250 ms since construction give
                 // "[1.23 - 250.ms] ".
-                dif = "[" + format((now - lastLineNanos) / 1000000f + "") + " - " + (now / 1000000 - start) + ".ms] ";
+                dif = "[" + format(new BigDecimal((now - lastLineNanos) / 1000000f + "").toPlainString()) + " - " + (now / 1000000 - start) + ".ms] ";
                 lastLineNanos = now;
             } else {
                 dif = "[0.ms] ";

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -73,7 +74,7 @@ public class STLMsgDispatcher
 
     /** Instance pool per main type, device, actor, actor instance, action and type
      */
-    private static HashMap<String, STLMsgDispatcher>       Workers              = new HashMap<String, STLMsgDispatcher>();
+    private static ConcurrentHashMap<String, STLMsgDispatcher>       Workers              = new ConcurrentHashMap<String, STLMsgDispatcher>();
 
     /**
      * this is set if a value should be logged.

@@ -60,7 +60,7 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
   private List<FilterPartCfg> filterFilterParts = null;
   private List<FilterContentCfg> globalFilterContent = null;
   private List<FilterContentCfg> filterFilterContent = null;
-  private Map<String, PartShouldLog> partShouldLog = new HashMap<String, PartShouldLog>();
+  private Map<String, PartShouldLog> partShouldLog = new ConcurrentHashMap<String, PartShouldLog>();
   private Map<String, Object> contentLevel = new ConcurrentHashMap<String, Object>();
 
   private int processorIndex = -1;
@@ -686,7 +686,7 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
         STLSensitiveDataHandler.SensitiveDataRemovedRsp rsp = handler.removeSensitiveData(data, stl);
         if (rsp.getLength() > 0)
           countHandlersUsed++;
-        lengthRemoved = rsp.getLength();
+        lengthRemoved += rsp.getLength();
         if (rsp.getNewData() != null)
           data = rsp.getNewData();
         content.data(data);
@@ -728,7 +728,7 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
         STLSensitiveDataHandler.SensitiveDataRemovedRsp rsp = handler.removeSensitiveData(data, stl);
         if (rsp.getLength() > 0)
           countHandlersUsed++;
-        lengthRemoved = rsp.getLength();
+        lengthRemoved += rsp.getLength();
         if (rsp.getNewData() != null) {
           data = rsp.getNewData();
           content.data(rsp.getNewData());

@@ -56,7 +56,7 @@ public class STLMsgProcJSONLog4J extends STLMsgProcBase<STLProcObjBase,Log4JProc
             for (String s : arr) {
                 if (s.trim().length() == 0) continue;
                 if (jsonAttributes == null) jsonAttributes = new HashSet<>();
-                jsonAttributes.add(s);
+                jsonAttributes.add(s.trim());
             }
         }
     }
