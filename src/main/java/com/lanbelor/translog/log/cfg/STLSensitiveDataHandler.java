@@ -126,9 +126,7 @@ public class STLSensitiveDataHandler extends CP {
 			// end of the source.
 			sourceBufferPointer = Math.min(end+(patternEndIndex!=-1?patternEnd.length:0), source.length);
 		}
-		SensitiveDataRemovedRsp rsp=
-				new SensitiveDataRemovedRsp(lengthRemoved,(outNew!=null & lengthRemoved>0)?outNew.toByteArray():null);
-		return rsp;
+		return new SensitiveDataRemovedRsp(lengthRemoved,(outNew!=null & lengthRemoved>0)?outNew.toByteArray():null);
 	}
 
 	public boolean isCutSensitiveData() {
