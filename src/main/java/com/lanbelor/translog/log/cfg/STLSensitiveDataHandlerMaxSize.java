@@ -26,7 +26,7 @@ public class STLSensitiveDataHandlerMaxSize
     @Override
     public SensitiveDataRemovedRsp removeSensitiveData(byte[] source, STL l) {
         if (LOGGER.isDebugEnabled()) {
-            LOGGER.debug((l != null) ? (("STLSensitiveDataHandlerMaxSize for STL: '" + l) + "' with CreatinDate '" + l.getCreaDate() + "'") : "NULL");
+            LOGGER.debug((l != null) ? ("STLSensitiveDataHandlerMaxSize for STL: '" + l + "' with CreatinDate '" + l.getCreaDate() + "'") : "NULL");
         }
 
         return super.removeSensitiveData(source, l);
@@ -42,7 +42,7 @@ public class STLSensitiveDataHandlerMaxSize
         byte[] newBytes = null;
 
         if (LOGGER.isDebugEnabled()) {
-            LOGGER.debug("source.length: " + ((source != null) ? Integer.valueOf(source.length) : null));
+            LOGGER.debug("source.length: " + ((source != null) ? source.length : null));
             LOGGER.debug("maxSizeBytes: " + maxSizeBytes);
         }
 
