@@ -347,10 +347,10 @@ public interface STL extends STLGenUtils {
 	/**
 	 * Set the STL message organization
 	 *
+	 * @param id
 	 * @param name
-	 * @param value
 	 */
-	public void setOrganization(String name, String value);
+	public void setOrganization(String id, String name);
 
 	/**
 	 * Get the STL message user
@@ -369,10 +369,10 @@ public interface STL extends STLGenUtils {
 	/**
 	 * Set the STL message user
 	 *
+	 * @param id
 	 * @param name
-	 * @param value
 	 */
-	public void setUser(String name, String value);
+	public void setUser(String id, String name);
 
 	/**
 	 * Get STL thread ID
@@ -645,22 +645,22 @@ public interface STL extends STLGenUtils {
 	 *
 	 * @see STLMsgBase
 	 *
-	 * @param key
-	 * @param type
+	 * @param className
+	 * @param threadName
 	 *
 	 * @return STL | NULL if none found
 	 */
-	public STL stlForThread(String key, String type);
+	public STL stlForThread(String className, String threadName);
 
 	/**
 	 * Allows to use STL log from another thread than usual, which should be done
 	 * only when really necessary, otherwise you will use the current thread STL
 	 *
 	 * @param classN
-	 * @param type
+	 * @param threadName
 	 * @return STL | NULL if none found
 	 */
-	public STL stlForThread(Class<?> classN, String type);
+	public STL stlForThread(Class<?> classN, String threadName);
 
 	/**
 	 * Does any of the stl logger levels use the passed level
@@ -796,14 +796,14 @@ public interface STL extends STLGenUtils {
 
 	/**
 	 * Creates a JSON which consist of metadata of Log.
-	 * @param full
-	 * @param fieldNames
-	 * @param compact
-	 * @param depthLimit
-	 * @param sorted
+	 * @param useKeyTag
+	 * @param usedTags
+	 * @param addExtErrorMsg
+	 * @param partLimitMs
+	 * @param forceAddRemotePart
 	 * @return metadata as JSON
 	 */
-	public JSONObject toJsonMetadata(boolean full, Set<String> fieldNames, boolean compact, int depthLimit, boolean sorted) throws Exception;
+	public JSONObject toJsonMetadata(boolean useKeyTag, Set<String> usedTags, boolean addExtErrorMsg, int partLimitMs, boolean forceAddRemotePart) throws Exception;
 
 	/**
 	 * Should log TRACE.

@@ -568,7 +568,7 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 	}
 
 	@Override
-	public STL stlForThread(Class<?> className, String threadName) {
+	public STL stlForThread(Class<?> classN, String threadName) {
 		return new STLSysOut();
 	}
 
