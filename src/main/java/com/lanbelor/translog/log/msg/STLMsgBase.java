@@ -366,7 +366,7 @@ public class STLMsgBase implements STLI, STLGenUtils {
 
 		// Any non-null value under avoidReInit skips reInit entirely, including the dispatcher
 		// rebuild.
-		if (getProp("avoidReInit") != null) {
+		if (getProp(PROP_AVOID_REINIT) != null) {
 			logger.debug(logPrefix("reInit STLMsgBase avoidReInit is true - do not reInit log"));
 			return;
 		}
@@ -797,7 +797,7 @@ public class STLMsgBase implements STLI, STLGenUtils {
 
 			duration = new STLDuration(System.currentTimeMillis() - getCreaDate().value());
 			if (!isThreadLog) {
-				Object check = getProp("IgnoreDurationAlert");
+				Object check = getProp(STLConfig.IgnoreDurationAlert);
 				// The duration check is skipped only when the property is the String "true". Any
 				// other value, or no value, keeps the check, and a non-String value fails the
 				// cast.
