@@ -121,8 +121,7 @@ public class STLFacBase<A extends STL> {
 	public A instanceCurrentThread() {
 		// The thread lookup key is computed from the policy together with device, actor and
 		// action. Returns null when nothing is stored under that key.
-		STL stl = STLMsgBase.instanceFromCurrentThread(addToCurrentThreadPolicy.getCurrentThreadPolicyID(device, actor, action));
-		return (A) stl;
+		return (A) STLMsgBase.instanceFromCurrentThread(addToCurrentThreadPolicy.getCurrentThreadPolicyID(device, actor, action));
 	}
 
 	/**
@@ -211,8 +210,7 @@ public class STLFacBase<A extends STL> {
 	public A instanceCurrentThread(String key) throws Exception {
 		// The private key alone selects the entry. The factory's policy, device, actor and action
 		// play no part.
-		STL stl = STLMsgBase.instanceFromCurrentThread(STLCurrentThreadPolicy.getCurentThreadPolicyIDPrivateKey(key));
-		return (A) stl;
+		return (A) STLMsgBase.instanceFromCurrentThread(STLCurrentThreadPolicy.getCurentThreadPolicyIDPrivateKey(key));
 	}
 
 	/**
