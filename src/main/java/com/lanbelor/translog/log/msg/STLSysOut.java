@@ -438,24 +438,24 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 	}
 
 	@Override
-	public STLPart startPart(STLPart i) {
+	public STLPart startPart(STLPart part) {
 		// The given part is used as it is. It is not linked to the previous part, and its stl
 		// field is not set here, so start() writes through whatever it already holds.
-		actPart = i;
+		actPart = part;
 		actPart.start();
 		return actPart;
 	}
 
 	@Override
-	public STLPart stopPart(STLPart i) {
+	public STLPart stopPart(STLPart part) {
 		// This always stops the current part, whatever part is passed in.
 		actPart.stop();
 		return actPart;
 	}
-	public STLPart startPart(STLIdent i) {
+	public STLPart startPart(STLIdent ident) {
 		// The new part is not linked to the previous current part, so stopActPart will not return
 		// to that one.
-		actPart = new STLPart(i.getClassName(), i.getMethodName());
+		actPart = new STLPart(ident.getClassName(), ident.getMethodName());
 		actPart.stl = this;
 		actPart.start();
 		return actPart;
@@ -617,7 +617,7 @@ public class STLSysOut extends STLGenUtilSysOut implements STLI{
 	}
 
 	@Override
-	public void addInitHost(com.lanbelor.translog.log.obj.STLInitHost initHost) {
+	public void addInitHost(STLInitHost initHost) {
 
 	}
 
