@@ -194,38 +194,38 @@ public class STLPart {
 	}
 
 	private Logger loggerJb = null;
-	public Logger loggerJB(String start) {
-		// The logger is built once and cached, so the start prefix passed on later calls is
+	public Logger loggerJB(String prefix) {
+		// The logger is built once and cached, so the prefix passed on later calls is
 		// ignored.
 		if(loggerJb == null) {
 			String actorInstance = stl.getActorInstance().value();
 			String ident = stl.getActIdent().getClassName() + "." + stl.getActIdent().getMethodName();
 			// The actor instance and device are added to the name only when the ident does not
-			// already contain them. With start "x", device D, instance "I" and ident "C.m", the
+			// already contain them. With prefix "x", device D, instance "I" and ident "C.m", the
 			// name is "x.D.I.C.m".
 			if(actorInstance != null && ident.indexOf(actorInstance) == -1)
-				loggerJb = Logger.getLogger(start + "." + stl.getDevice() + "."+ actorInstance + "." + ident);
+				loggerJb = Logger.getLogger(prefix + "." + stl.getDevice() + "."+ actorInstance + "." + ident);
 			else if(ident.indexOf(stl.getDevice().toString()) == -1)
-				loggerJb = Logger.getLogger(start + "." + stl.getDevice() + "." + ident);
+				loggerJb = Logger.getLogger(prefix + "." + stl.getDevice() + "." + ident);
 			else
-				loggerJb = Logger.getLogger(start + "." + ident);
+				loggerJb = Logger.getLogger(prefix + "." + ident);
 		}
 
 		return loggerJb;
 	}
 
 	private org.apache.logging.log4j.Logger logger4j = null;
-	public org.apache.logging.log4j.Logger logger4J(String start) {
+	public org.apache.logging.log4j.Logger logger4J(String prefix) {
 		// This follows the same naming and caching rules as loggerJB, but for Log4j.
 		if(logger4j == null) {
 			String actorInstance = stl.getActorInstance().value();
 			String ident = stl.getActIdent().getClassName() + "." + stl.getActIdent().getMethodName();
 			if(actorInstance != null && ident.indexOf(actorInstance) == -1)
-				logger4j = LogManager.getLogger(start + "." + stl.getDevice() + "."+ actorInstance + "." + ident);
+				logger4j = LogManager.getLogger(prefix + "." + stl.getDevice() + "."+ actorInstance + "." + ident);
 			else if(ident.indexOf(stl.getDevice().toString()) == -1)
-				logger4j = LogManager.getLogger(start + "." + stl.getDevice() + "." + ident);
+				logger4j = LogManager.getLogger(prefix + "." + stl.getDevice() + "." + ident);
 			else
-				logger4j = LogManager.getLogger(start + "." + ident);
+				logger4j = LogManager.getLogger(prefix + "." + ident);
 		}
 		return logger4j;
 	}
