@@ -36,15 +36,15 @@ public class STLLink extends STLObjectBase {
 		return false;
 	}
 	
-	public static STLLink parse(String typeAndLking) {
-		if(typeAndLking==null) throw new IllegalArgumentException("given link and linkType are null");
+	public static STLLink parse(String typeAndLink) {
+		if(typeAndLink==null) throw new IllegalArgumentException("given link and linkType are null");
 		// Splits at the first ';' only, so the link may itself contain ';': "File;a;b" gives type
 		// File and link "a;b".
-		int i = typeAndLking.indexOf(";");
-		if(i==-1) throw new IllegalArgumentException("found no delimiter in link :" + typeAndLking);
-		String typeStr = typeAndLking.substring(0, i);
+		int i = typeAndLink.indexOf(";");
+		if(i==-1) throw new IllegalArgumentException("found no delimiter in link :" + typeAndLink);
+		String typeStr = typeAndLink.substring(0, i);
 		// An unknown type name throws IllegalArgumentException from valueOf.
-		return new STLLink(typeAndLking.substring(i+1), STLLinkType.valueOf(typeStr));
+		return new STLLink(typeAndLink.substring(i+1), STLLinkType.valueOf(typeStr));
 	}
 
 	
