@@ -28,7 +28,7 @@ public class STLException<A extends Throwable> extends STLContent<A> {
 	 * content must not be null here, since its message or toString becomes the description.
 	 */
 	public STLException(A content) {
-		super(content, content instanceof SException? ((SException) content).toString() : content.getMessage());
+		super(content, content instanceof SException? content.toString() : content.getMessage());
 	}
 
 	@Override
