@@ -6,9 +6,9 @@ package com.lanbelor.translog.log.obj;
 public class LongValue extends STLValue<Long>
 {
 
-   public LongValue(STLTag<?> tag, Long id)
+   public LongValue(STLTag<?> tag, Long value)
    {
-      super(tag, id);
+      super(tag, value);
    }
 
 }

@@ -6,9 +6,9 @@ package com.lanbelor.translog.log.obj;
 public class ObjectValue extends STLValue<Object>
 {
 
-   public ObjectValue(STLTag<?> tag, Object id)
+   public ObjectValue(STLTag<?> tag, Object value)
    {
-      super(tag, id);
+      super(tag, value);
    }
 
 }

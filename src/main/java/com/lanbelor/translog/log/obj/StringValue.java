@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public class StringValue extends STLValue<String>
 {
-	public StringValue( STLTag<?> tag, String id )
+	public StringValue( STLTag<?> tag, String value )
 	{
-		super( tag, id );
+		super( tag, value );
 	}
 
 

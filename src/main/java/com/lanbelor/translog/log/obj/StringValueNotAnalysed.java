@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public class StringValueNotAnalysed extends STLValue<String>
 {
-	public StringValueNotAnalysed( STLTag<?> tag, String id )
+	public StringValueNotAnalysed( STLTag<?> tag, String value )
 	{
-		super( tag, id );
+		super( tag, value );
 		this.setAnalyzing( false );
 	}
 
