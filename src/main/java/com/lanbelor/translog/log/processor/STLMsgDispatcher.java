@@ -131,7 +131,7 @@ public class STLMsgDispatcher
     private STLMsgDispatcher(STLMsgBase stlBase) throws Exception
     {
         long                                 stop                        = System.currentTimeMillis();
-        String                               s                           = "for Type :" + stlBase.getType().name() + ", Device :" + stlBase.getDevice() +", Actor :" + stlBase.getActor() +", Instance :" + (String)stlBase.getActorInstance().value() +", Action :" + (String)stlBase.getAction().value();
+        String                               s                           = "for Type :" + stlBase.getType().name() + ", Device :" + stlBase.getDevice() +", Actor :" + stlBase.getActor() +", Instance :" + stlBase.getActorInstance().value() +", Action :" + stlBase.getAction().value();
         boolean trace = l.isTraceEnabled();
 
         ArrayList<ProcessorCfg>         allAvailableProcessors      = null;
@@ -143,8 +143,8 @@ public class STLMsgDispatcher
 
             // Both the processor list and cfg come from the same config access. A missing list is
             // treated as no processors.
-            allAvailableProcessors = ((STLConfig)access.cs()).getProcessorsCfg().getProcessors();
-            cfg = (STLConfig)access.cs();
+            allAvailableProcessors = access.cs().getProcessorsCfg().getProcessors();
+            cfg = access.cs();
 
             if (allAvailableProcessors == null)
                 allAvailableProcessors = new ArrayList<ProcessorCfg>();
@@ -472,9 +472,8 @@ public class STLMsgDispatcher
     {
         // The cache key joins main type, device, actor, actor instance, action and type. For
         // example main type A, device D, actor X, instance 1, action run and type T give
-        // "AD_X-1_run_T". There is no separator between main type and device. Both value() results
-        // are cast to String, so a non-String value throws ClassCastException here.
-        String                key                  = stlBase.getMainType().name()+ stlBase.getDevice().name() + "_" + stlBase.getActor().name() + "-"+(String)stlBase.getActorInstance().value() +"_" + (String)stlBase.getAction().value() + "_" + stlBase.getType().name() ;
+        // "AD_X-1_run_T". There is no separator between main type and device.
+        String                key                  = stlBase.getMainType().name()+ stlBase.getDevice().name() + "_" + stlBase.getActor().name() + "-"+stlBase.getActorInstance().value() +"_" + stlBase.getAction().value() + "_" + stlBase.getType().name() ;
         STLMsgDispatcher       dispatcher           = Workers.get(key);
 
         if (dispatcher == null)

@@ -575,7 +575,7 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
   }
 
   private synchronized PartShouldLog getShouldLog(STLPart part, boolean trace) {
-    PartShouldLog shouldLog = partShouldLog.get(part.completePartKey().toString()); // check if for another thread meantime done the setShouldLog4Processor
+    PartShouldLog shouldLog = partShouldLog.get(part.completePartKey()); // check if for another thread meantime done the setShouldLog4Processor
 
     if (shouldLog == null) {
       if (trace)

@@ -26,11 +26,10 @@ public class STLMsgProcSysOut extends STLMsgProcBase<STLProcObjBase, SysOutProce
 	@Override
 	public STLProcObjBase initLog(STL stl) {
 		// No processor object exists yet, so the processor-wide level decides here rather than
-		// shouldLog(po). The action value must be a String when tracing is on, or the cast throws
-		// ClassCastException.
+		// shouldLog(po).
 		if (shouldLogProcessor().trace())
 			System.out.println("TRACE [initLog " + stl.getDevice() + "-" + stl.getActor().name() + "-"
-					+ (String) stl.getAction().value() + "] - hash '" + stl.hashCode() + "'");
+					+ stl.getAction().value() + "] - hash '" + stl.hashCode() + "'");
 
 		return new STLProcObjBase(stl, this);
 	}
