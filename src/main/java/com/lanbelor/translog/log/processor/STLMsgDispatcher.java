@@ -59,8 +59,7 @@ import org.apache.logging.log4j.Logger;
 public class STLMsgDispatcher
 {
     /**
-     * Class logger. Methods that take an STL parameter named l must reach it as
-     * STLMsgDispatcher.l.
+     * Class logger.
      */
     private static Logger l = LogManager.getLogger(STLMsgDispatcher.class);
 
@@ -130,7 +129,7 @@ public class STLMsgDispatcher
      */
     private STLMsgDispatcher(STLMsgBase stlBase) throws Exception
     {
-        long                                 stop                        = System.currentTimeMillis();
+        long                                 start                       = System.currentTimeMillis();
         String                               s                           = "for Type :" + stlBase.getType().name() + ", Device :" + stlBase.getDevice() +", Actor :" + stlBase.getActor() +", Instance :" + stlBase.getActorInstance().value() +", Action :" + stlBase.getAction().value();
         boolean trace = l.isTraceEnabled();
 
@@ -454,7 +453,7 @@ public class STLMsgDispatcher
         processors = listTmp.toArray(new STLMsgProcBase[listTmp.size()]);
 
         if (l.isDebugEnabled())
-        	l.debug(logPrefix("initDone " + s + ", usedProcessor.size :" + processors.length + ", overallLevel is '" +overallLevel+", overalContentlLevel is '" +overalContentlLevel+"' , doneIn :" + (System.currentTimeMillis() - stop)));
+        	l.debug(logPrefix("initDone " + s + ", usedProcessor.size :" + processors.length + ", overallLevel is '" +overallLevel+", overalContentlLevel is '" +overalContentlLevel+"' , doneIn :" + (System.currentTimeMillis() - start)));
 
     }
 
@@ -547,13 +546,13 @@ public class STLMsgDispatcher
      * is passed to the processor's reInitLog; if none exists a new one is created first.
      *
      * @param objsOld old processor objects to be handled
-     * @param l  new STL impl instance
+     * @param stl  new STL impl instance
      * @return the new processor objects
      * @throws Exception
      */
-    public STLProcObjBase[] reInitLog(STLProcObjBase[] objsOld,STL l) throws Exception
+    public STLProcObjBase[] reInitLog(STLProcObjBase[] objsOld,STL stl) throws Exception
     {
-    	STLMsgDispatcher.l.trace("reInitLog - start ");
+    	l.trace("reInitLog - start ");
 
         // The result is sized to the current processors, not to objsOld. Old objects whose config
         // key matches no current processor are dropped. objsOld must not be null.
@@ -562,7 +561,7 @@ public class STLMsgDispatcher
         // for every used processor
         for (int i = 0; i < processors.length; i++)
         {
-            STLMsgDispatcher.l.trace("reInitLog - proc " + i);
+            l.trace("reInitLog - proc " + i);
 
             // find the old processor object of the same processor config (if any)
             STLProcObjBase oldObjBase = null;
@@ -574,16 +573,16 @@ public class STLMsgDispatcher
                     oldObjBase = old;
             }
 
-            STLMsgDispatcher.l.trace("reInitLog - start " +i+" proc:"+ processors[i].getClass().getName());
+            l.trace("reInitLog - start " +i+" proc:"+ processors[i].getClass().getName());
 
             // A processor with no old object gets a freshly initialised one first, so reInitLog
             // always receives a non-null object.
             if (oldObjBase == null)
             {
-                oldObjBase = initProcObj(processors[i], l);
+                oldObjBase = initProcObj(processors[i], stl);
             }
 
-            objs[i] = processors[i].reInitLog(oldObjBase, l);
+            objs[i] = processors[i].reInitLog(oldObjBase, stl);
 
             if (objs[i] == null)
             {
@@ -591,20 +590,20 @@ public class STLMsgDispatcher
             }
 
 
-            if (oldObjBase != null && STLMsgDispatcher.l.isTraceEnabled())
-                STLMsgDispatcher.l.trace(logPrefix("reInitLog - received ProcObject :"+ objs[i].hashCode()+", for OLD :"+ oldObjBase.hashCode()));
-            else if (STLMsgDispatcher.l.isTraceEnabled())
-                STLMsgDispatcher.l.trace(logPrefix("reInitLog - received ProcObject :" + objs[i].hashCode() + ", for OLD :null"));
+            if (oldObjBase != null && l.isTraceEnabled())
+                l.trace(logPrefix("reInitLog - received ProcObject :"+ objs[i].hashCode()+", for OLD :"+ oldObjBase.hashCode()));
+            else if (l.isTraceEnabled())
+                l.trace(logPrefix("reInitLog - received ProcObject :" + objs[i].hashCode() + ", for OLD :null"));
         }
 
-        if (STLMsgDispatcher.l.isTraceEnabled())
+        if (l.isTraceEnabled())
         {
             for (STLProcObjBase obj:objs)
             {
-                STLMsgDispatcher.l.trace(logPrefix("reInitLog - return ProcObject :"+ obj.hashCode()+", of class :"+ obj.getClass().getName()));
+                l.trace(logPrefix("reInitLog - return ProcObject :"+ obj.hashCode()+", of class :"+ obj.getClass().getName()));
             }
         }
-        STLMsgDispatcher.l.trace(logPrefix("reInitLog - with processors.length :" + processors.length + ", and objs.length :" +objs.length));
+        l.trace(logPrefix("reInitLog - with processors.length :" + processors.length + ", and objs.length :" +objs.length));
 
         return objs;
     }
@@ -612,19 +611,19 @@ public class STLMsgDispatcher
 
     /**
      * inititalize the log objects at the beginning of the STL
-     * @param l STL instance
+     * @param stl STL instance
      * @return the processor objects
      * @throws Exception
      */
-    public STLProcObjBase[] initLog(STL l) throws Exception
+    public STLProcObjBase[] initLog(STL stl) throws Exception
     {
         STLProcObjBase[]                   objs = new STLProcObjBase[processors.length];
 
         for (int i = 0; i < processors.length; i++)
         {
-            objs[i] = initProcObj(processors[i], l);
+            objs[i] = initProcObj(processors[i], stl);
         }
-        STLMsgDispatcher.l.trace(logPrefix("initLog - with processors.length :" + processors.length + ", and objs.length :" +objs.length));
+        l.trace(logPrefix("initLog - with processors.length :" + processors.length + ", and objs.length :" +objs.length));
 
         return objs;
     }
@@ -906,17 +905,17 @@ public class STLMsgDispatcher
      * @param objs array of handle objects being used for the logging
      * @param level  minimum logging level to be set for this call
      * @param content STLContent subclass object to be logged
-     * @param l STL instance
+     * @param stl STL instance
      */
-    public void addContent(STLProcObjBase[] objs, STLLevel level, STLContent<?> content, STL l)
+    public void addContent(STLProcObjBase[] objs, STLLevel level, STLContent<?> content, STL stl)
     {
         content.levelUsed(level);
 
         // The content is recorded on the STL before the empty check, so it is kept even when there
         // are no processors.
-        String reInitAction = content.add(l,level);
+        String reInitAction = content.add(stl,level);
         if (objs.length == 0) return;
-        STLMsgProcBase.removeGlobalSensitiveData(l, content);
+        STLMsgProcBase.removeGlobalSensitiveData(stl, content);
 
         if (content.isErrorCallBackContent())
         {
@@ -933,15 +932,14 @@ public class STLMsgDispatcher
         {
             try
             {
-                l.reInit(null, null, null, null, new STLAction(reInitAction), null);
+                stl.reInit(null, null, null, null, new STLAction(reInitAction), null);
             }
             catch(Exception e)
             {
-                // Inside this method l is the STL parameter, which hides the static logger. This
-                // failure is therefore written into the STL itself, and a failed reInit is never
-                // thrown to the caller.
-                l.error(logPrefix("Error while reInitAction"));
-                l.error(e);
+                // The failure is written into the STL itself, and a failed reInit is never thrown
+                // to the caller.
+                stl.error(logPrefix("Error while reInitAction"));
+                stl.error(e);
             }
         }
     }
@@ -953,15 +951,15 @@ public class STLMsgDispatcher
      * @param objs array of handle objects being used for the logging
      * @param level  minimum logging level to be set for this call
      * @param content STLContent subclass object to be logged
-     * @param l STL instance
+     * @param stl STL instance
      */
-    public void addMultiPartContent(STLProcObjBase[] objs, STLLevel level, STLContent<?> content, STL l)
+    public void addMultiPartContent(STLProcObjBase[] objs, STLLevel level, STLContent<?> content, STL stl)
     {
         content.levelUsed(level);
         // Unlike addContent, any reInit action returned by add is ignored here.
-        content.add(l,level);
+        content.add(stl,level);
         if (objs.length == 0) return;
-        STLMsgProcBase.removeGlobalSensitiveData(l, content);
+        STLMsgProcBase.removeGlobalSensitiveData(stl, content);
 
         if (content.isErrorCallBackContent())
         {
@@ -1225,9 +1223,9 @@ public class STLMsgDispatcher
     }
 
     /**
-     * Holds a System.nanoTime() value despite its name. -1 means there was no previous call.
+     * Holds a System.nanoTime() value. -1 means there was no previous call.
      */
-    private long lastMillis = -1;
+    private long lastNanos = -1;
     /**
      *
      * @return  elapsed time since the last call in ms
@@ -1235,19 +1233,19 @@ public class STLMsgDispatcher
     public float millisSinceLastLog()
     {
         // The first call only records the start time and reports 0.
-        if (lastMillis == -1)
+        if (lastNanos == -1)
         {
-            lastMillis = System.nanoTime();
+            lastNanos = System.nanoTime();
             return 0f;
         }
 
         else
         {
-            long l = System.nanoTime() - lastMillis;
-            lastMillis = System.nanoTime();
+            long elapsedNanos = System.nanoTime() - lastNanos;
+            lastNanos = System.nanoTime();
             // Nanoseconds are converted to milliseconds, so 2,500,000 ns gives 2.5. The time
             // between the two nanoTime calls is counted in neither interval.
-            return l / 1E06F;
+            return elapsedNanos / 1E06F;
 
         }
     }
