@@ -21,11 +21,11 @@ public interface STLMsgProc<A extends STLProcObjBase, B extends ProcessorCfg> {
      * @param cfg the cfg related to this msgProcessor
      * @param filterCfg the filterCfg for this processor(if null its set to
      * default)
-     * @param numberMsg the num of the message for this proc
+     * @param processorIndex the index of this processor in the dispatcher
      *
      * @throws Exception thrown if exceptions occur during init of processor
      */
-    public void initProcessor(STLLevel level, STLLevel levelContent, B cfg, FilterCfg filterCfg, int numberMsg) throws Exception;
+    public void initProcessor(STLLevel level, STLLevel levelContent, B cfg, FilterCfg filterCfg, int processorIndex) throws Exception;
 
     /**
      * Should log be reinitialized, because it was not used for too long. log
@@ -193,12 +193,12 @@ public interface STLMsgProc<A extends STLProcObjBase, B extends ProcessorCfg> {
      * which is not supposed to send the thread log to the processor but send an
      * actual log to the processor.
      *
-     * @param threadLog the finished log to be added as a child to he log
      * @param log the finished log to be committed
+     * @param threadLog the finished log to be added as a child to he log
      *
      * @throws Exception if the STL Obj is too big or another exception occurs
      */
-    public void commitThreadLog(A threadLog, A log) throws Exception;
+    public void commitThreadLog(A log, A threadLog) throws Exception;
 
     // Error Handling
     /**

@@ -145,11 +145,11 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
   public String ansiColor(String level) {
     // An unknown or uncolored level returns the reset sequence, so the output uses the console
     // default.
-    String levelUsed = ansiColors.get(level);
-    if (levelUsed == null)
+    String color = ansiColors.get(level);
+    if (color == null)
       return ANSI_RESET;
     else
-      return levelUsed;
+      return color;
   }
 
   @Override

@@ -35,7 +35,7 @@ public class STLMsgProcJBoss extends STLMsgProcBase<STLProcObjBase, JBossLogProc
 	}
 
 	@Override
-	public STLProcObjBase reInitLog(STLProcObjBase po, STL l) throws Exception{
+	public STLProcObjBase reInitLog(STLProcObjBase po, STL stl) throws Exception{
 		return po;
 	}
 

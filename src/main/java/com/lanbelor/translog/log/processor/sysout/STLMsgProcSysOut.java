@@ -35,11 +35,11 @@ public class STLMsgProcSysOut extends STLMsgProcBase<STLProcObjBase, SysOutProce
 	}
 
 	@Override
-	public STLProcObjBase reInitLog(STLProcObjBase po, STL l) throws Exception {
+	public STLProcObjBase reInitLog(STLProcObjBase po, STL stl) throws Exception {
 
 		// Reuses the same processor object and only swaps its message, so no new object is made
 		// per message.
-		po.setStl(l);
+		po.setStl(stl);
 
 		return po;
 	}
