@@ -191,7 +191,7 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
   }
 
   public void timeLogBase(STLLevel level, A po, String obj) {
-    timeLog(level, po, handleArray((obj), po.getStl()));
+    timeLog(level, po, handleArray(obj, po.getStl()));
   }
 
   public void writeBase(A po, Object obj) {
@@ -627,8 +627,7 @@ public abstract class STLMsgProcBase<A extends STLProcObjBase, B extends Process
 
           // passToNextPart defaults to true, so child parts without their own match inherit this
           // setting.
-          PartShouldLog sl = new PartShouldLog(new STLShouldLog(level, levelContent), null, partCfg.getAttrValBool("passToNextPart", true));
-          return sl;
+          return new PartShouldLog(new STLShouldLog(level, levelContent), null, partCfg.getAttrValBool("passToNextPart", true));
         }
         if (trace)
           logger.trace(logPrefix("setShouldLogForPart - part '" + part.getIdent() + "' is NOT matching regEx :" + partCfg.getFilter()));
