@@ -175,8 +175,8 @@ public class SException extends Exception {
 			if (this instanceof InternalExternalException) {
 				// The trace check skips building the notice string when tracing is off.
 				if (stl.shouldLog().trace()) {
-					InternalExternalException oie = (InternalExternalException) this;
-					stl.notice("returnInternalException is true and 'InternalExternalException' found - return internal exception and do not log external '" + oie.getExternalInfo()+"'");
+					InternalExternalException ie = (InternalExternalException) this;
+					stl.notice("returnInternalException is true and 'InternalExternalException' found - return internal exception and do not log external '" + ie.getExternalInfo()+"'");
 				}
 			} else {
 				stl.trace("returnInternalException is true and NO 'InternalExternalException' found - use received exception");

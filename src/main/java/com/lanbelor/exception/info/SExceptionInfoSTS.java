@@ -17,11 +17,11 @@ public class SExceptionInfoSTS extends SExceptionInfo
 		 * returnability to the superclass's four-argument constructor. All numbered entries below
 		 * are built through it.
 		 */
-		public SExceptionInfoSTS(STLLevel aST,
+		public SExceptionInfoSTS(STLLevel aLevel,
 								 String aBaseText,
 								 String aErrorCode)
 			{
-				super(aST,
+				super(aLevel,
 					  aBaseText,
 					  ExceptionPrefix.STS,
 					  aErrorCode);
@@ -35,13 +35,13 @@ public class SExceptionInfoSTS extends SExceptionInfo
 		 */
 		private SExceptionInfoSTS(SExceptionInfo.ClientServerFault aClientServerFault,
 								  SExceptionInfo.ExternalReturnable aExternRet,
-							 	  STLLevel aST,
+							 	  STLLevel aLevel,
 							 	  String aBaseText,
 							 	  String aErrorCode)
 			{
 				// The superclass takes the level, text, prefix and code first, then the fault side
 				// and returnability.
-				super(aST,
+				super(aLevel,
 					  aBaseText,
 					  ExceptionPrefix.STS,
 					  aErrorCode,
