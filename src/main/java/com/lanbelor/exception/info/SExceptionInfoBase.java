@@ -11,7 +11,6 @@ import com.lanbelor.translog.log.cfg.STLConfig;
 import com.lanbelor.translog.log.obj.STLLevel;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
